@@ -1,0 +1,12 @@
+package br.com.valnovio.banco;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "br.com.valnovio.banco";
+    public static final String BUILD_TYPE = "release";
+    public static final String VERSION_NAME = "1.4.0";
+    public static final int VERSION_CODE = 18;
+}
